@@ -1,0 +1,175 @@
+package com.garrino.game.uasdk.main;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.unity3d.player.UnityPlayer;
+import com.garrino.game.lib.MyPay;
+import com.garrino.game.libbase.BillingResult;
+import com.garrino.game.libbase.IAP;
+import com.garrino.game.libbase.PayBase;
+import com.garrino.game.uasdk.util.UAUtil;
+
+import org.json.JSONObject;
+
+/**
+ * Bridge between Unity and the pay implementation. Results go back to the Unity object and method
+ * named in the latest request.
+ */
+public class InApps implements BillingResult {
+
+	private String TAG = "InApps";
+	private Activity context = null;
+	private PayBase pay = null;
+	private IAP iap = null;
+
+	public InApps(int channel) {
+		// Whatever activity Unity has current at construction is used for every later pay call.
+		context = UnityPlayer.currentActivity;
+		System.out.println("inapps send message to unity ");
+		UAUtil.sendMessageToUnity("Main Camera", "SetChannel", String.valueOf(channel));
+	}
+
+	/**
+	 * 初始化支付代码
+	 * 
+	 * @param jsonString
+	 */
+	public void init(String jsonString) {
+		// Each call builds a new MyPay, so SDK init runs and its callbacks register again.
+		pay = new MyPay(context, this);
+	}
+
+	/**
+	 * 充值
+	 * 
+	 * @param jsonString
+	 */
+	public void startPay(String jsonString) {
+		// Kept so the billing callbacks know which Unity object and method to message.
+		iap = parseIAP(jsonString);
+		// Before init, the request is parsed but no payment starts.
+		if (pay != null) {
+			pay.startPay(iap);
+		}
+	}
+
+	private IAP parseIAP(String jsonString) {
+		IAP iap = new IAP();
+		print("iap jsonstring = " + jsonString);
+		try {
+
+			// Required keys use getString, and the first missing one throws. That skips every
+			// later field, optional ones included.
+			JSONObject json = new JSONObject(jsonString);
+			iap.setProductId(json.getString("productid"));
+			iap.setOrderId(json.getString("orderid"));
+			iap.setProductName(json.getString("productname"));
+			iap.setProductDesc(json.getString("productdesc"));
+			iap.setProductPrice(json.getString("productprice"));
+			iap.setGameName(json.getString("gamename"));
+			iap.setCallbackObj(json.getString("callbackObj"));
+			iap.setCallbackFun(json.getString("callbackFun"));
+			if (json.has("appid"))
+				iap.setAppId(json.getString("appid"));
+			if (json.has("paykey"))
+				iap.setPayKey(json.getString("paykey"));
+			if (json.has("productcode"))
+				iap.setProductCode(json.getString("productcode"));
+			if (json.has("productcodemobile"))
+				iap.setProductCodeMobile(json.getString("productcodemobile"));
+			if (json.has("productcodetelecom"))
+				iap.setProductCodeTelecom(json.getString("productcodetelecom"));
+			if (json.has("productcodeunicom"))
+				iap.setProductCodeUnicom(json.getString("productcodeunicom"));
+			print("iap telecom code = " + iap.getProductCodeTelecom());
+		} catch (Exception e) {
+			// Only logged; a partly filled IAP is still returned and paid.
+			print("解析 IAP 异常");
+		}
+		return iap;
+	}
+
+	public void onDestroy() {
+		if (pay != null) {
+			pay.onDestroy();
+		}
+	}
+
+	public void onRestart() {
+
+	}
+
+	public void onResume() {
+		if (pay != null) {
+			pay.onResume();
+		}
+	}
+
+	public void onPause() {
+		if (pay != null) {
+			pay.onPause();
+		}
+	}
+
+	public void onStop() {
+
+	}
+
+	public void exitGame() {
+		if (pay != null)
+			pay.exitGame();
+	}
+
+	public void moreGame() {
+		if (pay != null) {
+			pay.moreGame();
+		}
+	}
+
+	public void onNewIntent(Intent intent) {
+		if (pay != null) {
+			pay.onNewIntent(intent);
+		}
+	}
+
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (pay != null) {
+			pay.onActivityResult(requestCode, resultCode, data);
+		}
+	}
+
+	private void print(String str) {
+		System.out.println(this.TAG + " : " + str);
+	}
+
+	@Override
+	public void onBillingSuccess(String productId, String result) {
+		print(" onBillingSuccess :" + productId);
+		try {
+			JSONObject json = new JSONObject();
+			json.put("productid", productId);
+			json.put("result", result);
+			// Exceptions are swallowed, so Unity gets no message if sending fails.
+			UAUtil.sendMessageToUnity(iap.getCallbackObj(), iap.getCallbackFun(), json.toString());
+		} catch (Exception e) {
+
+		}
+	}
+
+	@Override
+	public void onBillingFailed(String productId, String errorMsg) {
+		print("onBillingFailed " + errorMsg);
+		try {
+			JSONObject json = new JSONObject();
+			// A null productId from an init failure leaves the key out.
+			json.put("productid", productId);
+			// Always FAILED; errorMsg is only logged and never sent to Unity.
+			json.put("result", PayBase.FAILED);
+			UAUtil.sendMessageToUnity(iap.getCallbackObj(), iap.getCallbackFun(), json.toString());
+		} catch (Exception e) {
+
+		}
+	}
+
+}
