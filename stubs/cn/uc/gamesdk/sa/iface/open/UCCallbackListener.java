@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the UC game SDK's listener type, which can't be had here.
+ */
+package cn.uc.gamesdk.sa.iface.open;
+
+public interface UCCallbackListener<T> {
+	void callback(int statuscode, T data);
+}
