@@ -8,6 +8,7 @@ import com.garrino.game.lib.MyPay;
 import com.garrino.game.libbase.BillingResult;
 import com.garrino.game.libbase.IAP;
 import com.garrino.game.libbase.PayBase;
+import com.garrino.game.uasdk.util.Consts;
 import com.garrino.game.uasdk.util.UAUtil;
 
 import org.json.JSONObject;
@@ -27,7 +28,7 @@ public class InApps implements BillingResult {
 		// Whatever activity Unity has current at construction is used for every later pay call.
 		context = UnityPlayer.currentActivity;
 		System.out.println("inapps send message to unity ");
-		UAUtil.sendMessageToUnity("Main Camera", "SetChannel", String.valueOf(channel));
+		UAUtil.sendMessageToUnity(Consts.OBJ_MAIN_CAMERA, Consts.FUN_SET_CHANNEL, String.valueOf(channel));
 	}
 
 	/**
@@ -62,26 +63,26 @@ public class InApps implements BillingResult {
 			// Required keys use getString, and the first missing one throws. That skips every
 			// later field, optional ones included.
 			JSONObject json = new JSONObject(jsonString);
-			iap.setProductId(json.getString("productid"));
-			iap.setOrderId(json.getString("orderid"));
-			iap.setProductName(json.getString("productname"));
-			iap.setProductDesc(json.getString("productdesc"));
-			iap.setProductPrice(json.getString("productprice"));
-			iap.setGameName(json.getString("gamename"));
-			iap.setCallbackObj(json.getString("callbackObj"));
-			iap.setCallbackFun(json.getString("callbackFun"));
-			if (json.has("appid"))
-				iap.setAppId(json.getString("appid"));
-			if (json.has("paykey"))
-				iap.setPayKey(json.getString("paykey"));
-			if (json.has("productcode"))
-				iap.setProductCode(json.getString("productcode"));
-			if (json.has("productcodemobile"))
-				iap.setProductCodeMobile(json.getString("productcodemobile"));
-			if (json.has("productcodetelecom"))
-				iap.setProductCodeTelecom(json.getString("productcodetelecom"));
-			if (json.has("productcodeunicom"))
-				iap.setProductCodeUnicom(json.getString("productcodeunicom"));
+			iap.setProductId(json.getString(Consts.PRODUCT_ID));
+			iap.setOrderId(json.getString(Consts.ORDER_ID));
+			iap.setProductName(json.getString(Consts.PRODUCT_NAME));
+			iap.setProductDesc(json.getString(Consts.PRODUCT_DESC));
+			iap.setProductPrice(json.getString(Consts.PRODUCT_PRICE));
+			iap.setGameName(json.getString(Consts.GAME_NAME));
+			iap.setCallbackObj(json.getString(Consts.CALLBACK_OBJ));
+			iap.setCallbackFun(json.getString(Consts.CALLBACK_FUNCTION));
+			if (json.has(Consts.APPID))
+				iap.setAppId(json.getString(Consts.APPID));
+			if (json.has(Consts.PAY_KEY))
+				iap.setPayKey(json.getString(Consts.PAY_KEY));
+			if (json.has(Consts.PRODUCT_CODE))
+				iap.setProductCode(json.getString(Consts.PRODUCT_CODE));
+			if (json.has(Consts.PRODUCT_CODE_MOBILE))
+				iap.setProductCodeMobile(json.getString(Consts.PRODUCT_CODE_MOBILE));
+			if (json.has(Consts.PRODUCT_CODE_TELECOM))
+				iap.setProductCodeTelecom(json.getString(Consts.PRODUCT_CODE_TELECOM));
+			if (json.has(Consts.PRODUCT_CODE_UNICOM))
+				iap.setProductCodeUnicom(json.getString(Consts.PRODUCT_CODE_UNICOM));
 			print("iap telecom code = " + iap.getProductCodeTelecom());
 		} catch (Exception e) {
 			// Only logged; a partly filled IAP is still returned and paid.
@@ -148,8 +149,8 @@ public class InApps implements BillingResult {
 		print(" onBillingSuccess :" + productId);
 		try {
 			JSONObject json = new JSONObject();
-			json.put("productid", productId);
-			json.put("result", result);
+			json.put(Consts.PRODUCT_ID, productId);
+			json.put(Consts.RESULT, result);
 			// Exceptions are swallowed, so Unity gets no message if sending fails.
 			UAUtil.sendMessageToUnity(iap.getCallbackObj(), iap.getCallbackFun(), json.toString());
 		} catch (Exception e) {
@@ -163,9 +164,9 @@ public class InApps implements BillingResult {
 		try {
 			JSONObject json = new JSONObject();
 			// A null productId from an init failure leaves the key out.
-			json.put("productid", productId);
+			json.put(Consts.PRODUCT_ID, productId);
 			// Always FAILED; errorMsg is only logged and never sent to Unity.
-			json.put("result", PayBase.FAILED);
+			json.put(Consts.RESULT, PayBase.FAILED);
 			UAUtil.sendMessageToUnity(iap.getCallbackObj(), iap.getCallbackFun(), json.toString());
 		} catch (Exception e) {
 
