@@ -104,7 +104,7 @@ public class MyPay extends PayBase {
 		/**
 		 * 创建一个回调监听用于接收处理结果
 		 */
-		UCCallbackListener sdkcallback = new UCCallbackListener<String>() {
+		UCCallbackListener<String> sdkcallback = new UCCallbackListener<String>() {
 			@Override
 			public void callback(int statuscode, String msg) {
 				switch (statuscode) {
@@ -135,15 +135,12 @@ public class MyPay extends PayBase {
 		 */
 		UCGameSdk.defaultSdk().setCallback(0, sdkcallback);
 
-		UCCallbackListener<String> pay_callback = new JYPaySDKListener(mHandler);
-
 		// 注册支付回调
-		UCGameSdk.defaultSdk().setCallback(1, pay_callback);
+		UCGameSdk.defaultSdk().setCallback(1, new JYPaySDKListener(mHandler));
 
 		try {
-			Bundle bundle = new Bundle();
 			// 初始化SDK
-			UCGameSdk.defaultSdk().init(context, bundle);
+			UCGameSdk.defaultSdk().init(context, new Bundle());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -161,8 +158,8 @@ public class MyPay extends PayBase {
 					break;
 				case HANDLER_PAY_CALLBACK:
 					// No success is reported once the activity is finishing.
-					if (context.isFinishing() == false) {
-						print("UC 支付成功 ： " + (String) msg.obj);
+					if (!context.isFinishing()) {
+						print("UC 支付成功 ： " + msg.obj);
 						billingSuccess();
 					}
 					break;
